@@ -1,0 +1,5 @@
+/**
+ * Requires nothing beyond java.base and exports no package.
+ */
+module PuzzleTester {
+}
