@@ -208,12 +208,13 @@ public class Eingabe {
 					while(scan.hasNextLine() && index<parameter.breite2) {
 						// Row lines are read raw, not trimmed or uppercased like other lines.
 						String text2=scan.nextLine();
+						zeile++;
 						// mehrere Leerzeichen zu einem zusammenfassen
 						text2=text2.replaceAll("  +", " ");
 						
 						String[] zahlen=text2.split(" ");
 						if(zahlen.length!=parameter.breite2+1) {
-							PrintFehler(zeile,"Die Anzahl der übergebenen Werte stimmen nicht überein. Gefunden:"+ zahlen.length+" erwartet:"+parameter.breite2);
+							PrintFehler(zeile,"Die Anzahl der übergebenen Werte stimmen nicht überein. Gefunden:"+ zahlen.length+" erwartet:"+(parameter.breite2+1));
 						}
 						for(int i=0;i<parameter.breite2;i++) {
 							parameter.ebenen[aktuellenummer-1][index][i]=Integer.parseInt(zahlen[i]);
@@ -221,7 +222,6 @@ public class Eingabe {
 						parameter.bezeichnungEbeneStein[aktuellenummer-1][index]=zahlen[parameter.breite2];
 																				
 						index++;
-						zeile++;	
 					}
 					
 				} else {
@@ -230,7 +230,7 @@ public class Eingabe {
 					// then one line with a letter per column.
 					while(scan.hasNextLine()  && index<parameter.breite2) {
 						String text2=scan.nextLine();
-						
+						zeile++;
 						String[] zahlen=text2.split(" ");
 						if(zahlen.length!=parameter.breite2) {
 							PrintFehler(zeile,"Die Anzahl der übergebenen Werte stimmen nicht überein. Gefunden:"+ zahlen.length+" erwartet:"+parameter.breite2);
@@ -239,11 +239,11 @@ public class Eingabe {
 							parameter.ebenen[aktuellenummer-1][index][i]=Integer.parseInt(zahlen[i]);
 						}											
 						index++;
-						zeile++;												
 					}
 					// Read without checking hasNextLine; a file ending here makes Scanner throw
 					// NoSuchElementException.
 					String textBezeichnungTeile=scan.nextLine();
+					zeile++;
 					String[] bezeichnung=textBezeichnungTeile.split(" ");
 					for(int i=0;i<parameter.breite2;i++) {
 						parameter.bezeichnungEbeneStein[aktuellenummer-1][i]=bezeichnung[i];
