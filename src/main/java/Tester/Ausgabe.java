@@ -19,8 +19,7 @@ public class Ausgabe {
 	 * Ausgabe der gefundenen Spielsteine
 	 */
 	public void SpielsteinAusgabe() {
-		// Assumes at least breite*hoehe input pieces; get throws otherwise.
-		int anzahlSteine = parameter.breite*parameter.hoehe;
+		int anzahlSteine = parameter.spielsteine.size();
 		System.out.println("Spielsteine:");
 		for(int i=0;i<anzahlSteine;i++) {
 			Spielstein ss = parameter.spielsteine.get(i); 

@@ -49,6 +49,12 @@ public class MainProg {
 		Analyse ana=new Analyse(param);
 		// Must precede testeVollstaendigkeit, which throws otherwise.
 		ana.extrahiereTeileAusgabeDatei();
+		if(Parameter.debug) {
+			Ausgabe ausgabe=new Ausgabe(param.filename, param);
+			ausgabe.SpielsteinAusgabe();
+			ausgabe.SpielsteinAusgabeAusgabeDatei();
+			ausgabe.EbenenAusgabe();
+		}
 		try {
 			System.out.println("Teste Vollstaendigkeit:");
 			ana.testeVollstaendigkeit(); 
