@@ -89,7 +89,9 @@ public class Analyse {
 					}
 				}								
 			}
-			
+			if(found==false) {
+				throw new Exception("Teil "+st_eingabe+" der Eingabe wurde in der Ausgabe nicht gefunden!");
+			}
 		}
 		return true;
 	}

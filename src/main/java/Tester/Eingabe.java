@@ -206,7 +206,7 @@ public class Eingabe {
 				if (aktuellenummer%2==0)  {
 					int index=0;
 					while(scan.hasNextLine() && index<parameter.breite2) {
-						// Row lines are read raw, not trimmed or uppercased like other lines.
+						// Row lines are read raw, not trimmed like other lines; only the letter is uppercased.
 						String text2=scan.nextLine();
 						zeile++;
 						// mehrere Leerzeichen zu einem zusammenfassen
@@ -219,7 +219,7 @@ public class Eingabe {
 						for(int i=0;i<parameter.breite2;i++) {
 							parameter.ebenen[aktuellenummer-1][index][i]=Integer.parseInt(zahlen[i]);
 						}					
-						parameter.bezeichnungEbeneStein[aktuellenummer-1][index]=zahlen[parameter.breite2];
+						parameter.bezeichnungEbeneStein[aktuellenummer-1][index]=zahlen[parameter.breite2].toUpperCase();
 																				
 						index++;
 					}
@@ -246,12 +246,13 @@ public class Eingabe {
 					zeile++;
 					String[] bezeichnung=textBezeichnungTeile.split(" ");
 					for(int i=0;i<parameter.breite2;i++) {
-						parameter.bezeichnungEbeneStein[aktuellenummer-1][i]=bezeichnung[i];
+						parameter.bezeichnungEbeneStein[aktuellenummer-1][i]=bezeichnung[i].toUpperCase();
 					}
 					
 				}				
 			}					
 		}
+		scan.close();
 	}
 
 	/**

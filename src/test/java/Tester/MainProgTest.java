@@ -60,6 +60,8 @@ public class MainProgTest {
 		String text = pruefe(EINGABE.replace("D 0,1", "D 0,4"), AUSGABE);
 		assertTrue(text.contains("Teil 0,4 D der Eingabe passt nicht"), text);
 		assertTrue(text.endsWith("Puzzleloesung ist fehlerhaft!"), text);
+		text = pruefe(EINGABE, AUSGABE.replace("2 0 D", "2 0 C"));
+		assertTrue(text.contains("Teil 0,1 D der Eingabe wurde in der Ausgabe nicht gefunden!"), text);
 		assertTrue(pruefe(EINGABE + "E 0,0\n", AUSGABE).contains("mehr Teile als Ausgabe Datei!"));
 		text = pruefe(EINGABE.replace("D 0,1\n", ""), AUSGABE);
 		assertTrue(text.contains("weniger Teile als Ausgabe Datei! Eingabe: 3 Ausgabe: 4"), text);
